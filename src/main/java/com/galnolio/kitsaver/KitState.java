@@ -45,8 +45,7 @@ public final class KitState {
 	}
 
 	public boolean deleteKit(ServerPlayer player, String name) {
-		Map<String, List<ItemStack>> kits = kits(player);
-		return kits.remove(name) != null;
+		return kits(player).remove(name) != null;
 	}
 
 	private Map<String, List<ItemStack>> kits(ServerPlayer player) {
