@@ -26,7 +26,7 @@ public final class KitState {
 		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
 			snapshot.add(inventory.getItem(slot).copy());
 		}
-		players.computeIfAbsent(player.getUUID().toString(), ignored -> new HashMap<>()).put(name, snapshot);
+		kits(player).put(name, snapshot);
 	}
 
 	public boolean loadKit(ServerPlayer player, String name) {
